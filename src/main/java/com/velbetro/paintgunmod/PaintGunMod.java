@@ -69,8 +69,8 @@ public class PaintGunMod {
         // Dispenser registration is deferred to the main thread because common setup handlers may
         // run in parallel with other mods.
         event.enqueueWork(() -> {
-            GelBallItem.registerDispenserBehavior(ModItems.REPULSION_GEN_BALL.get());
-            GelBallItem.registerDispenserBehavior(ModItems.PROPULSION_GEN_BALL.get());
+            GelBallItem.registerDispenserBehavior((GelBallItem) ModItems.REPULSION_GEN_BALL.get());
+            GelBallItem.registerDispenserBehavior((GelBallItem) ModItems.PROPULSION_GEN_BALL.get());
         });
     }
 }

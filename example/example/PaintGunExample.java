@@ -1,0 +1,1 @@
+package example; public class PaintGunExample { public static void main(String[] a) {} }

@@ -1,0 +1,8 @@
+// Stand-in for the JEI API (not its code): only what paintgunmod uses.
+package mezz.jei.api.constants;
+
+import net.minecraft.util.ResourceLocation;
+
+public final class VanillaRecipeCategoryUid {
+    public static final ResourceLocation CRAFTING = new ResourceLocation("minecraft", "crafting");
+}

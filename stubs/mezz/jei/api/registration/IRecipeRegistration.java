@@ -1,0 +1,10 @@
+// Stand-in for the JEI API (not its code): only what paintgunmod uses.
+package mezz.jei.api.registration;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IRecipeRegistration {
+    void addRecipes(Collection<?> recipes, ResourceLocation categoryUid);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+package net.minecraft.client.renderer;
+
+public interface IRenderTypeBuffer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    MISC
+}

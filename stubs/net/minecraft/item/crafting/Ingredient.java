@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+
+public class Ingredient implements Predicate<ItemStack> {
+    /** Matches only an empty slot. */
+    public static final Ingredient field_193370_a = new Ingredient();
+    private final ItemStack[] stacks;
+
+    private Ingredient(ItemStack... stacks) {
+        this.stacks = stacks;
+    }
+
+    public static Ingredient func_199804_a(IItemProvider... items) {
+        return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
+    }
+
+    public static Ingredient func_193369_a(ItemStack... stacks) {
+        return new Ingredient(stacks);
+    }
+
+    /** The stacks shown for it. */
+    public ItemStack[] getMatchingStacks() {
+        return stacks;
+    }
+
+    @Override
+    public boolean test(ItemStack stack) {
+        return stacks.length == 0 ? stack.func_190926_b()
+                : Arrays.stream(stacks).anyMatch(s -> s.func_77973_b() == stack.func_77973_b());
+    }
+}

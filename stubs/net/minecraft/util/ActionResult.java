@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    private final ActionResultType type;
+    private final T result;
+
+    public ActionResult(ActionResultType type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public static <T> ActionResult<T> func_226250_c_(T result) {
+        return new ActionResult<>(ActionResultType.PASS, result);
+    }
+
+    /** Success on the client, consume on the server. */
+    public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) {
+        return new ActionResult<>(isClient ? ActionResultType.SUCCESS : ActionResultType.CONSUME, result);
+    }
+
+    public ActionResultType getType() {
+        return type;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}
