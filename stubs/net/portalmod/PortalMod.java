@@ -1,4 +1,4 @@
-// Replacement for PortalMod (not its code): only what paintgunmod uses.
+// Replacement for PortalMod (not its code).
 package net.portalmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for the JEI API (not its code): only what paintgunmod uses.
+// Stand-in for the JEI API (not its code).
 package mezz.jei.api;
 
 import mezz.jei.api.registration.IRecipeRegistration;

@@ -1,4 +1,4 @@
-// Stand-in for the JEI API (not its code): only what paintgunmod uses.
+// Stand-in for the JEI API (not its code).
 package mezz.jei.api;
 
 import java.lang.annotation.ElementType;
@@ -6,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a class JEI finds and constructs as a plugin. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface JeiPlugin {

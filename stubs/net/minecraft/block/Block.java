@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.block;
 
 import java.util.HashMap;
 
 import net.minecraft.block.material.Material;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block {
     private final Material material;
@@ -25,10 +24,5 @@ public class Block {
 
     protected void setDefaultState(BlockState state) {
         defaultState = state;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(ForgeRegistries.BLOCKS.getKey(this));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -28,7 +28,6 @@ public class BlockState {
         return Boolean.TRUE.equals(values.get(property));
     }
 
-    /** The same state when the value is already set, else a new state with it. */
     public BlockState func_206870_a(BooleanProperty property, Boolean value) {
         if (value.equals(values.get(property))) {
             return this;
@@ -39,7 +38,12 @@ public class BlockState {
     }
 
     @Override
-    public String toString() {
-        return block + values.toString();
+    public boolean equals(Object other) {
+        return other instanceof BlockState && ((BlockState) other).block == block && ((BlockState) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.block;
 
 import java.util.HashMap;
@@ -23,7 +23,6 @@ public class DispenserBlock {
         return BEHAVIORS.get(item);
     }
 
-    /** A dispenser at pos facing the direction fires the stack through its item's behaviour. */
     public static ItemStack dispense(World world, BlockPos pos, Direction facing, ItemStack stack) {
         return BEHAVIORS.get(stack.func_77973_b()).dispense(world, pos, facing, stack);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client;
 
 import org.lwjgl.glfw.GLFW;
@@ -7,9 +7,7 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 
 public class GameSettings {
-    /** Attack: left mouse. */
     public final KeyBinding field_74312_F = new KeyBinding(new InputMappings.Input(InputMappings.Type.MOUSE, GLFW.GLFW_MOUSE_BUTTON_LEFT));
-    /** Use item: right mouse. */
     public final KeyBinding field_74313_G = new KeyBinding(new InputMappings.Input(InputMappings.Type.MOUSE, GLFW.GLFW_MOUSE_BUTTON_RIGHT));
     public final KeyBinding[] keyBindings = {field_74312_F, field_74313_G};
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client;
 
 public class MainWindow {
@@ -8,7 +8,6 @@ public class MainWindow {
         this.handle = handle;
     }
 
-    /** The GLFW window handle. */
     public long func_198092_i() {
         return handle;
     }

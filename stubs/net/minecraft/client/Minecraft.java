@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client;
 
 import org.lwjgl.glfw.GLFW;
@@ -15,7 +15,6 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
-/** The client, in a real GLFW window, with its integrated server's world and player. */
 public class Minecraft {
     private static Minecraft instance;
     public ClientPlayerEntity field_71439_g;
@@ -67,7 +66,6 @@ public class Minecraft {
         return resourcePackList;
     }
 
-    /** A mouse button from GLFW: the raw event first, then the bindings unless it was canceled. */
     public void onMouseButton(int button, int action) {
         if (MinecraftForge.EVENT_BUS.post(new InputEvent.RawMouseEvent(button, action))) {
             return;
@@ -87,7 +85,6 @@ public class Minecraft {
         }
     }
 
-    /** One game tick: window input, the client tick and its world, then the server's world. */
     public void runTick() {
         GLFW.glfwPollEvents();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));

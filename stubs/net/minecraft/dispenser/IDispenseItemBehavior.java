@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.dispenser;
 
 import net.minecraft.item.ItemStack;
@@ -7,6 +7,5 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IDispenseItemBehavior {
-    /** Dispenses from the dispenser at pos facing the direction; returns what is left of the stack. */
     ItemStack dispense(World world, BlockPos pos, Direction facing, ItemStack stack);
 }

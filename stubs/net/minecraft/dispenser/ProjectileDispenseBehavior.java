@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.dispenser;
 
 import net.minecraft.entity.projectile.ProjectileEntity;
@@ -8,7 +8,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class ProjectileDispenseBehavior implements IDispenseItemBehavior {
-    /** Shoots the projectile from just in front of the dispenser, along its facing. */
     @Override
     public ItemStack dispense(World world, BlockPos pos, Direction facing, ItemStack stack) {
         double x = pos.getX() + 0.5 + 0.7 * facing.getXOffset();
@@ -35,9 +34,7 @@ public abstract class ProjectileDispenseBehavior implements IDispenseItemBehavio
 
     protected abstract ProjectileEntity func_82499_a(World world, IPosition position, ItemStack stack);
 
-    /** Inaccuracy. */
     protected abstract float func_82498_a();
 
-    /** Velocity. */
     protected abstract float func_82500_b();
 }

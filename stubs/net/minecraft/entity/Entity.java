@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.entity;
 
 import net.minecraft.network.IPacket;
@@ -52,11 +52,9 @@ public abstract class Entity {
     public void func_70071_h_() {
     }
 
-    /** A status byte sent by the server. */
     public void func_70103_a(byte id) {
     }
 
-    /** Returns whether the damage was taken. */
     public boolean func_70097_a(DamageSource source, float amount) {
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -7,13 +7,11 @@ public class EntityType<T extends Entity> {
     private final IFactory<T> factory;
     private final float width;
     private final float height;
-    private final String id;
 
-    private EntityType(IFactory<T> factory, float width, float height, String id) {
+    private EntityType(IFactory<T> factory, float width, float height) {
         this.factory = factory;
         this.width = width;
         this.height = height;
-        this.id = id;
     }
 
     public T create(World world) {
@@ -26,11 +24,6 @@ public class EntityType<T extends Entity> {
 
     public float getHeight() {
         return height;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 
     public interface IFactory<T extends Entity> {
@@ -56,18 +49,16 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        /** Tracking range in chunks; the stand-in has a single view of every world. */
         public Builder<T> func_233606_a_(int range) {
             return this;
         }
 
-        /** Ticks between position updates to clients. */
         public Builder<T> func_233608_b_(int interval) {
             return this;
         }
 
         public EntityType<T> func_206830_a(String id) {
-            return new EntityType<>(factory, width, height, id);
+            return new EntityType<>(factory, width, height);
         }
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** A crafting grid, its slots row by row. */
 public class CraftingInventory implements IInventory {
     private final int width;
     private final int height;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item;
 
 import java.util.List;
@@ -19,11 +19,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements IItemProvider {
     protected static final Random field_77697_d = new Random();
     private final ItemGroup group;
-    private final int maxStackSize;
 
     public Item(Properties properties) {
         this.group = properties.group;
-        this.maxStackSize = properties.maxStackSize;
     }
 
     @Override
@@ -31,25 +29,20 @@ public class Item implements IItemProvider {
         return this;
     }
 
-    /** Right-click with the item. */
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         return ActionResult.func_226250_c_(player.func_184586_b(hand));
     }
 
-    /** Each tick for a stack the entity carries. */
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
     }
 
-    /** Whether the player may drop the stack. */
     public boolean onDroppedByPlayer(ItemStack item, PlayerEntity player) {
         return true;
     }
 
-    /** Adds the tooltip lines below the name. */
     public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
     }
 
-    /** Adds this item's entries to a creative tab. */
     public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
         if (this.func_194125_a(group)) {
             items.add(new ItemStack(this));
@@ -64,22 +57,12 @@ public class Item implements IItemProvider {
         return ItemStack.field_190927_a;
     }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
     public ResourceLocation getRegistryName() {
         return ForgeRegistries.ITEMS.getKey(this);
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(getRegistryName());
-    }
-
     public static class Properties {
         private ItemGroup group;
-        private int maxStackSize = 64;
 
         public Properties func_200916_a(ItemGroup group) {
             this.group = group;
@@ -87,7 +70,6 @@ public class Item implements IItemProvider {
         }
 
         public Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
     }

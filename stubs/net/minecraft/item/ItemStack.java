@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -23,7 +23,6 @@ public final class ItemStack {
         return item == null || item == Items.field_190931_a || count <= 0;
     }
 
-    /** Air for an empty stack. */
     public Item func_77973_b() {
         return func_190926_b() ? Items.field_190931_a : item;
     }
@@ -32,11 +31,6 @@ public final class ItemStack {
         if (tag == null) {
             tag = new CompoundNBT();
         }
-        return tag;
-    }
-
-    /** Null until a tag is made. */
-    public CompoundNBT getTag() {
         return tag;
     }
 
@@ -67,10 +61,5 @@ public final class ItemStack {
 
     public ItemStack getContainerItem() {
         return func_77973_b().getContainerItem(this);
-    }
-
-    @Override
-    public String toString() {
-        return getCount() + " " + func_77973_b() + (tag == null ? "" : tag.toString());
     }
 }

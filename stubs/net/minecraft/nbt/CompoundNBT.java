@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,6 @@ public class CompoundNBT {
         values.put(key, value);
     }
 
-    /** False when the key is missing. */
     public boolean func_74767_n(String key) {
         return Boolean.TRUE.equals(values.get(key));
     }
@@ -34,10 +33,5 @@ public class CompoundNBT {
     @Override
     public int hashCode() {
         return values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
     }
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.network;
 
-import java.io.ByteArrayOutputStream;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
-/** Bytes written in order and read back in the same order. */
+/** Values read back in the order they were written. */
 public class PacketBuffer {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private byte[] in;
-    private int readIndex;
+    private final Queue<Integer> values = new ArrayDeque<>();
 
-    /** Enums travel as their ordinal, one variable-length int. */
     public void func_179249_a(Enum<?> value) {
         writeVarInt(value.ordinal());
     }
@@ -19,24 +17,10 @@ public class PacketBuffer {
     }
 
     public void writeVarInt(int value) {
-        while ((value & ~0x7F) != 0) {
-            out.write(value & 0x7F | 0x80);
-            value >>>= 7;
-        }
-        out.write(value);
+        values.add(value);
     }
 
     public int readVarInt() {
-        if (in == null) {
-            in = out.toByteArray();
-        }
-        int value = 0;
-        for (int shift = 0; ; shift += 7) {
-            byte b = in[readIndex++];
-            value |= (b & 0x7F) << shift;
-            if ((b & 0x80) == 0) {
-                return value;
-            }
-        }
+        return values.remove();
     }
 }

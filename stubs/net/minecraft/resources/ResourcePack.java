@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.resources;
 
 import java.io.File;
@@ -7,7 +7,6 @@ import java.io.InputStream;
 
 import net.minecraft.util.ResourceLocation;
 
-/** A pack whose files are read by their path inside it. */
 public abstract class ResourcePack implements IResourcePack {
     protected final File field_195771_a;
 
@@ -26,15 +25,6 @@ public abstract class ResourcePack implements IResourcePack {
 
     @Override
     public InputStream getResourceStream(ResourcePackType type, ResourceLocation location) throws IOException {
-        return func_195766_a(path(type, location));
-    }
-
-    @Override
-    public boolean resourceExists(ResourcePackType type, ResourceLocation location) {
-        return func_195768_c(path(type, location));
-    }
-
-    private static String path(ResourcePackType type, ResourceLocation location) {
-        return type.getDirectoryName() + "/" + location.getNamespace() + "/" + location.getPath();
+        return func_195766_a(type.getDirectoryName() + "/" + location.getNamespace() + "/" + location.getPath());
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.resources;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -12,28 +11,22 @@ import java.util.function.Supplier;
 
 public class ResourcePackInfo {
     private final String name;
-    private final boolean alwaysEnabled;
-    private final Supplier<IResourcePack> supplier;
     private final String description;
     private final Priority priority;
-    private final IPackNameDecorator decorator;
 
-    public ResourcePackInfo(String name, boolean alwaysEnabled, Supplier<IResourcePack> supplier, String description,
-            Priority priority, IPackNameDecorator decorator) {
+    public ResourcePackInfo(String name, String description, Priority priority) {
         this.name = name;
-        this.alwaysEnabled = alwaysEnabled;
-        this.supplier = supplier;
         this.description = description;
         this.priority = priority;
-        this.decorator = decorator;
     }
 
     /** Opens the pack to read its pack.mcmeta; null when the pack has none. */
     public static ResourcePackInfo func_195793_a(String name, boolean alwaysEnabled, Supplier<IResourcePack> supplier,
             IFactory factory, Priority priority, IPackNameDecorator decorator) {
         try (IResourcePack pack = supplier.get(); InputStream in = pack.getRootResourceStream("pack.mcmeta")) {
-            JsonObject meta = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("pack");
-            return factory.create(name, alwaysEnabled, supplier, meta.get("description").getAsString(), priority, decorator);
+            String description = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("pack").get("description").getAsString();
+            return factory.create(name, description, priority);
         } catch (IOException e) {
             return null;
         }
@@ -41,10 +34,6 @@ public class ResourcePackInfo {
 
     public String getName() {
         return name;
-    }
-
-    public String getTitle() {
-        return decorator.decorate(name);
     }
 
     public String getDescription() {
@@ -55,16 +44,11 @@ public class ResourcePackInfo {
         return priority;
     }
 
-    public IResourcePack open() {
-        return supplier.get();
-    }
-
     public enum Priority {
         TOP, BOTTOM
     }
 
     public interface IFactory {
-        ResourcePackInfo create(String name, boolean alwaysEnabled, Supplier<IResourcePack> supplier, String description,
-                Priority priority, IPackNameDecorator decorator);
+        ResourcePackInfo create(String name, String description, Priority priority);
     }
 }

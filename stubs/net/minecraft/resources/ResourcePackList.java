@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.resources;
 
 import java.util.ArrayList;
@@ -14,7 +14,6 @@ public class ResourcePackList {
         finders.add(finder);
     }
 
-    /** Asks every finder again for the packs it offers. */
     public void func_198983_a() {
         packs.clear();
         for (IPackFinder finder : finders) {

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.stats;
 
 import net.minecraft.item.Item;
 
 public class Stats {
-    /** Times an item was used. */
     public static final StatType<Item> field_75929_E = new StatType<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util;
 
 public class ActionResult<T> {
@@ -14,7 +14,6 @@ public class ActionResult<T> {
         return new ActionResult<>(ActionResultType.PASS, result);
     }
 
-    /** Success on the client, consume on the server. */
     public static <T> ActionResult<T> func_233538_a_(T result, boolean isClient) {
         return new ActionResult<>(isClient ? ActionResultType.SUCCESS : ActionResultType.CONSUME, result);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -12,7 +12,6 @@ public class DamageSource {
         this.trueSource = trueSource;
     }
 
-    /** Damage from a thrown projectile and whoever threw it (may be null). */
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) {
         return new DamageSource(projectile, thrower);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -10,7 +10,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    /** "namespace:path"; without a colon the namespace is minecraft. */
     public ResourceLocation(String location) {
         this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft",
                 location.substring(location.indexOf(':') + 1));

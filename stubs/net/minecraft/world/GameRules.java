@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.world;
 
 import java.util.LinkedHashMap;
@@ -15,11 +15,6 @@ public class GameRules {
         return key;
     }
 
-    public static Map<RuleKey<?>, RuleType<?>> getRules() {
-        return RULES;
-    }
-
-    /** This world's value of the rule, made from its default the first time. */
     @SuppressWarnings("unchecked")
     public <T> T get(RuleKey<T> key) {
         return (T) values.computeIfAbsent(key, k -> RULES.get(k).factory.get());
@@ -68,11 +63,6 @@ public class GameRules {
             return new RuleType<>(() -> new IntegerValue(defaultValue));
         }
 
-        public int get() {
-            return value;
-        }
-
-        /** As the gamerule command sets it. */
         public void set(int value) {
             this.value = value;
         }
@@ -87,10 +77,6 @@ public class GameRules {
 
         static RuleType<BooleanValue> create(boolean defaultValue) {
             return new RuleType<>(() -> new BooleanValue(defaultValue));
-        }
-
-        public boolean get() {
-            return value;
         }
 
         public void set(boolean value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public class World {
-    /** Whether this is a client's world. */
     public final boolean field_72995_K;
     private final GameRules gameRules = new GameRules();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -35,7 +34,6 @@ public class World {
         return gameRules;
     }
 
-    /** Air where nothing was set. */
     public BlockState func_180495_p(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.func_176223_P());
     }
@@ -45,7 +43,6 @@ public class World {
         return true;
     }
 
-    /** Breaks the block, leaving air. */
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
         return blocks.remove(pos) != null;
     }
@@ -62,7 +59,6 @@ public class World {
         return entities;
     }
 
-    /** Ticks every entity, then drops the removed ones. */
     public void tick() {
         for (Entity entity : new ArrayList<>(entities)) {
             if (!entity.field_70128_L) {
@@ -72,7 +68,6 @@ public class World {
         entities.removeIf(entity -> entity.field_70128_L);
     }
 
-    /** Sends an entity status; the client's copy of the entity handles it. */
     public void func_72960_a(Entity entity, byte status) {
         entity.func_70103_a(status);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -30,7 +30,6 @@ public class EventBus implements IEventBus {
 
     @Override
     public <T extends Event> void addListener(Consumer<T> listener) {
-        // The event type of a lambda is erased; null marks a listener offered every event.
         add(null, listener);
     }
 
@@ -53,8 +52,6 @@ public class EventBus implements IEventBus {
                 try {
                     listeners.get(i).accept(event);
                 } catch (ClassCastException e) {
-                    // Thrown by the lambda's own cast (its frame is hidden): the listener takes
-                    // another event type.
                     if (!e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) {
                         throw e;
                     }

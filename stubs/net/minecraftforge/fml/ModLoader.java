@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.net.URL;
 import java.nio.file.Files;
@@ -10,10 +8,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -30,88 +27,59 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * Loads the mod named by META-INF/mods.toml as Forge would: its mandatory dependencies found in the
- * same class-path root first, subscribers registered, registry, common and client setup events fired.
- */
+/** Loads the mod of META-INF/mods.toml, after the dependencies found in its class-path root, as Forge would. */
 public class ModLoader {
     private final List<Class<?>> classes = new ArrayList<>();
-    private final Map<String, IEventBus> modBuses = new LinkedHashMap<>();
-    private final Map<String, Object> mods = new LinkedHashMap<>();
+    private final List<IEventBus> modBuses = new ArrayList<>();
 
     public static ModLoader load(Dist dist) throws Exception {
-        // The game logs at INFO; without log4j-core that is log4j-api's simple logger.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (toml == null) {
-            throw new IllegalStateException("No META-INF/mods.toml on the class path");
-        }
-        String text;
-        try (InputStream in = toml.openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            text = scanner.useDelimiter("\\A").next();
-        }
+        Path root = Paths.get(toml.toURI()).getParent().getParent();
         ModLoader loader = new ModLoader();
-        loader.scan(Paths.get(toml.toURI()).getParent().getParent());
-        ModList.get().loaded.addAll(Arrays.asList("minecraft", "forge"));
-        List<String> ids = new ArrayList<>();
-        String section = "";
-        for (String line : text.split("\\R")) {
-            line = line.trim();
-            if (line.startsWith("[")) {
-                section = line;
-            } else if (line.matches("modId\\s*=.*")) {
-                String id = line.replaceAll("modId\\s*=\\s*\"([^\"]*)\".*", "$1");
-                // The mod itself goes last, after the dependencies listed for it.
-                if (section.equals("[[mods]]")) {
-                    ids.add(id);
-                } else if (!ModList.get().isLoaded(id) && !ids.contains(id)) {
-                    ids.add(0, id);
-                }
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+                String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
+                loader.classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
             }
         }
-        for (String id : ids) {
-            loader.construct(id, dist);
+        ModList.get().loaded.addAll(Arrays.asList("minecraft", "forge"));
+        String text = new String(Files.readAllBytes(Paths.get(toml.toURI())), "UTF-8");
+        Matcher dependency = Pattern.compile("\\[\\[dependencies\\.\\w+]]\\s*modId\\s*=\\s*\"(\\w+)\"").matcher(text);
+        while (dependency.find()) {
+            loader.construct(dependency.group(1), dist);
+        }
+        Matcher mod = Pattern.compile("\\[\\[mods]]\\s*modId\\s*=\\s*\"(\\w+)\"").matcher(text);
+        while (mod.find()) {
+            loader.construct(mod.group(1), dist);
         }
         for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
-            loader.modBuses.values().forEach(bus -> bus.post(new RegistryEvent.Register<>(registry)));
+            loader.modBuses.forEach(bus -> bus.post(new RegistryEvent.Register<>(registry)));
         }
-        for (IEventBus bus : loader.modBuses.values()) {
+        for (IEventBus bus : loader.modBuses) {
             FMLCommonSetupEvent event = new FMLCommonSetupEvent();
             bus.post(event);
             event.runEnqueuedWork();
         }
         if (dist == Dist.CLIENT) {
             new Minecraft();
-            loader.modBuses.values().forEach(bus -> bus.post(new FMLClientSetupEvent()));
+            loader.modBuses.forEach(bus -> bus.post(new FMLClientSetupEvent()));
         }
         return loader;
-    }
-
-    private void scan(Path root) throws IOException, ClassNotFoundException {
-        List<String> names;
-        try (Stream<Path> files = Files.walk(root)) {
-            names = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class"))
-                    .map(name -> name.substring(0, name.length() - 6).replace('/', '.').replace('\\', '.'))
-                    .collect(Collectors.toList());
-        }
-        for (String name : names) {
-            classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
-        }
     }
 
     private void construct(String id, Dist dist) throws ReflectiveOperationException {
         for (Class<?> type : classes) {
             Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(id)) {
+            if (mod != null && mod.value().equals(id) && ModList.get().loaded.add(id)) {
                 IEventBus bus = new EventBus();
-                modBuses.put(id, bus);
-                ModList.get().loaded.add(id);
+                modBuses.add(bus);
                 FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
-                mods.put(id, type.getConstructor().newInstance());
-                for (Class<?> subscriber : classes) {
+                type.getConstructor().newInstance();
+                for (Class<?> subscriber : annotatedWith(Mod.EventBusSubscriber.class)) {
                     Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-                    if (annotation != null && annotation.modid().equals(id) && Arrays.asList(annotation.value()).contains(dist)) {
+                    if (annotation.modid().equals(id) && Arrays.asList(annotation.value()).contains(dist)) {
                         (annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(subscriber);
                     }
                 }
@@ -119,12 +87,7 @@ public class ModLoader {
         }
     }
 
-    /** The classes of the mods' class-path root that carry the annotation, as JEI finds its plugins. */
     public List<Class<?>> annotatedWith(Class<? extends Annotation> annotation) {
         return classes.stream().filter(type -> type.isAnnotationPresent(annotation)).collect(Collectors.toList());
-    }
-
-    public Object getMod(String id) {
-        return mods.get(id);
     }
 }

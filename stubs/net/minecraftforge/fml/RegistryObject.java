@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;
@@ -16,7 +16,6 @@ public final class RegistryObject<T> implements Supplier<T> {
         this.registry = registry;
     }
 
-    /** Fails until the registry event has added the entry. */
     @Override
     @SuppressWarnings("unchecked")
     public T get() {

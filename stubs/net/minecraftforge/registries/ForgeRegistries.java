@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.registries;
 
 import java.util.Arrays;
@@ -15,6 +15,5 @@ public class ForgeRegistries {
     public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
     public static final ForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>();
 
-    /** The order the loader fires their registry events in. */
     public static final List<ForgeRegistry<?>> ALL = Arrays.asList(BLOCKS, ITEMS, ENTITIES, RECIPE_SERIALIZERS);
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package com.mojang.blaze3d.matrix;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/** A stack of scales; only scaling is kept. */
 public class MatrixStack {
     private final Deque<float[]> stack = new ArrayDeque<>();
 

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.item.ItemStack;
 
-/** Draws nothing; keeps the last item it was asked to draw and the scale it was drawn at. */
 public class ItemRenderer {
     private ItemStack lastItem = ItemStack.field_190927_a;
     private float[] lastScale;

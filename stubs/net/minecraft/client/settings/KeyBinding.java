@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client.settings;
 
 import net.minecraft.client.util.InputMappings;
@@ -15,7 +15,6 @@ public class KeyBinding {
         return key;
     }
 
-    /** Binds another key or button, as a player can in the controls. */
     public void setKey(InputMappings.Input key) {
         this.key = key;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client.util;
 
 public class InputMappings {
@@ -19,7 +19,6 @@ public class InputMappings {
             return type;
         }
 
-        /** The GLFW key or mouse button. */
         public int func_197937_c() {
             return code;
         }

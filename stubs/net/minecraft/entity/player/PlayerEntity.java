@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.entity.player;
 
 import java.util.HashMap;
@@ -44,7 +44,6 @@ public class PlayerEntity extends LivingEntity {
         return stats.getOrDefault(stat, 0);
     }
 
-    /** Each carried stack's item ticks with it; the main hand is the selected slot. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
@@ -56,7 +55,6 @@ public class PlayerEntity extends LivingEntity {
         }
     }
 
-    /** Drops the stack in the hand when its item allows it; returns what was dropped. */
     public ItemStack drop(Hand hand) {
         ItemStack stack = func_184586_b(hand);
         if (stack.func_190926_b() || !stack.func_77973_b().onDroppedByPlayer(stack, this)) {

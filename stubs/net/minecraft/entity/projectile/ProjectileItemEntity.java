@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
@@ -8,7 +8,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** A thrown item: it falls with gravity and slows with drag. */
 public abstract class ProjectileItemEntity extends ProjectileEntity implements IRendersAsItem {
     private ItemStack item = ItemStack.field_190927_a;
 
@@ -16,7 +15,6 @@ public abstract class ProjectileItemEntity extends ProjectileEntity implements I
         super(type, world);
     }
 
-    /** Starts at the thrower's eyes. */
     public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, LivingEntity thrower, World world) {
         this(type, thrower.func_226277_ct_(), thrower.getEyeY() - 0.1, thrower.func_226281_cx_(), world);
         setShooter(thrower);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
@@ -11,7 +11,6 @@ public interface IRecipe<C extends IInventory> {
 
     ItemStack func_77572_b(C inventory);
 
-    /** What stays in each slot after crafting: each stack's container item. */
     default NonNullList<ItemStack> func_179532_b(C inventory) {
         NonNullList<ItemStack> remaining = NonNullList.func_191197_a(inventory.func_70302_i_(), ItemStack.field_190927_a);
         for (int i = 0; i < remaining.size(); i++) {

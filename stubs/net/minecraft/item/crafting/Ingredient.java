@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item.crafting;
 
 import java.util.Arrays;
@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
-    /** Matches only an empty slot. */
     public static final Ingredient field_193370_a = new Ingredient();
     private final ItemStack[] stacks;
 
@@ -24,7 +23,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(stacks);
     }
 
-    /** The stacks shown for it. */
     public ItemStack[] getMatchingStacks() {
         return stacks;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.CraftingInventory;
@@ -7,16 +7,13 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/** A width by height pattern, row by row, placed anywhere in the grid. */
 public class ShapedRecipe implements IRecipe<CraftingInventory> {
-    private final ResourceLocation id;
     private final int width;
     private final int height;
     private final NonNullList<Ingredient> ingredients;
     private final ItemStack output;
 
     public ShapedRecipe(ResourceLocation id, String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack output) {
-        this.id = id;
         this.width = width;
         this.height = height;
         this.ingredients = ingredients;
@@ -51,10 +48,6 @@ public class ShapedRecipe implements IRecipe<CraftingInventory> {
     @Override
     public ItemStack func_77572_b(CraftingInventory inventory) {
         return output.func_77946_l();
-    }
-
-    public ResourceLocation getId() {
-        return id;
     }
 
     public int getWidth() {

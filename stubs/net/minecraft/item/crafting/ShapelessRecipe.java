@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -10,14 +10,11 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/** Its ingredients in any slots, each matched by one stack, and nothing else. */
 public class ShapelessRecipe implements IRecipe<CraftingInventory> {
-    private final ResourceLocation id;
     private final ItemStack output;
     private final NonNullList<Ingredient> ingredients;
 
     public ShapelessRecipe(ResourceLocation id, String group, ItemStack output, NonNullList<Ingredient> ingredients) {
-        this.id = id;
         this.output = output;
         this.ingredients = ingredients;
     }
@@ -47,10 +44,6 @@ public class ShapelessRecipe implements IRecipe<CraftingInventory> {
     @Override
     public ItemStack func_77572_b(CraftingInventory inventory) {
         return output.func_77946_l();
-    }
-
-    public ResourceLocation getId() {
-        return id;
     }
 
     public NonNullList<Ingredient> getIngredients() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -14,7 +14,6 @@ public class BlockPos {
         this.z = z;
     }
 
-    /** The block holding the point. */
     public BlockPos(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }

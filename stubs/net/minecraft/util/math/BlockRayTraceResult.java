@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -7,7 +7,6 @@ public class BlockRayTraceResult extends RayTraceResult {
     private final Direction face;
     private final BlockPos pos;
 
-    /** face: the side of the block at pos that was hit. */
     public BlockRayTraceResult(Direction face, BlockPos pos) {
         this.face = face;
         this.pos = pos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.util.text;
 
 import com.google.gson.Gson;
@@ -22,7 +22,6 @@ public class TranslationTextComponent extends TextComponent {
         this.key = key;
     }
 
-    /** The en_us entry for the key, from every loaded namespace's assets; the key itself when none. */
     @Override
     protected String getText() {
         if (language == null) {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
-    /** A mouse button pressed or released, before the game handles it. */
     public static class RawMouseEvent extends InputEvent {
         private final int button;
         private final int action;

@@ -1,4 +1,4 @@
-// Replacement for PortalMod (not its code): only what paintgunmod uses.
+// Replacement for PortalMod (not its code).
 package net.portalmod.common.triggers;
 
 import java.util.HashMap;
@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-/** An advancement criterion granted from code. */
 public class CodeBoundTrigger {
     private final Map<ServerPlayerEntity, Integer> triggered = new HashMap<>();
 

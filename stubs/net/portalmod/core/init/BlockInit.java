@@ -1,4 +1,4 @@
-// Replacement for PortalMod (not its code): only what paintgunmod uses.
+// Replacement for PortalMod (not its code).
 package net.portalmod.core.init;
 
 import net.minecraft.block.Block;
@@ -12,6 +12,5 @@ public class BlockInit {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "portalmod");
     public static final RegistryObject<Block> REPULSION_GEL = BLOCKS.register("repulsion_gel", AbstractGelBlock::new);
     public static final RegistryObject<Block> PROPULSION_GEL = BLOCKS.register("propulsion_gel", AbstractGelBlock::new);
-    /** The field between fizzler emitters: entities pass through it, and fizzleable ones are erased. */
     public static final RegistryObject<Block> FIZZLER_FIELD = BLOCKS.register("fizzler_field", () -> new Block(new Material(false)));
 }

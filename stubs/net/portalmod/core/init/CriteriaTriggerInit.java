@@ -1,4 +1,4 @@
-// Replacement for PortalMod (not its code): only what paintgunmod uses.
+// Replacement for PortalMod (not its code).
 package net.portalmod.core.init;
 
 import java.util.function.Supplier;
@@ -7,6 +7,5 @@ import net.portalmod.common.triggers.CodeBoundTrigger;
 
 public class CriteriaTriggerInit {
     private static final CodeBoundTrigger GRAB = new CodeBoundTrigger();
-    /** A player grabbed an entity. */
     public static final Supplier<CodeBoundTrigger> GRAB_ENTITY = () -> GRAB;
 }

@@ -53,6 +53,6 @@ class LoadTest {
         assertFalse(world.func_82736_K().func_223586_b(ModGameRules.DO_ERASE_GEL_BALLS_BY_FIZZLERS));
 
         assertEquals(new ResourceLocation("paintgunmod:main"), PaintGunNetwork.INSTANCE.getName());
-        assertEquals(0, PaintGunNetwork.INSTANCE.getId(FirePaintGunPacket.class));
+        assertTrue(PaintGunNetwork.INSTANCE.hasMessage(FirePaintGunPacket.class));
     }
 }

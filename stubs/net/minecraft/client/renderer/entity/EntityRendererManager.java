@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -11,7 +11,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 public class EntityRendererManager {
     private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-    /** The renderer made by the factory registered for the type; null when there is none. */
     public EntityRenderer<?> getRenderer(EntityType<?> type) {
         IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
         return factory == null ? null : renderers.computeIfAbsent(type, t -> factory.createRenderFor(this));

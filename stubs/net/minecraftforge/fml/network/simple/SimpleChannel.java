@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 / Forge (not their code): only what paintgunmod uses.
+// Stand-in for Minecraft/Forge (not their code).
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -16,47 +16,35 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 public class SimpleChannel {
     private final ResourceLocation name;
-    private final String version;
-    private final Map<Class<?>, Integer> ids = new HashMap<>();
-    private final Map<Integer, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();
-    private final Map<Integer, Function<PacketBuffer, ?>> decoders = new HashMap<>();
-    private final Map<Integer, BiConsumer<Object, Supplier<NetworkEvent.Context>>> handlers = new HashMap<>();
+    private final Map<Class<?>, BiConsumer<Object, PacketBuffer>> encoders = new HashMap<>();
+    private final Map<Integer, BiConsumer<PacketBuffer, NetworkEvent.Context>> handlers = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name, String version) {
+    public SimpleChannel(ResourceLocation name) {
         this.name = name;
-        this.version = version;
     }
 
-    @SuppressWarnings("unchecked")
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder,
             BiConsumer<M, Supplier<NetworkEvent.Context>> handler, Optional<NetworkDirection> direction) {
-        ids.put(type, id);
-        encoders.put(id, (BiConsumer<Object, PacketBuffer>) encoder);
-        decoders.put(id, decoder);
-        handlers.put(id, (BiConsumer<Object, Supplier<NetworkEvent.Context>>) (BiConsumer<?, ?>) handler);
+        encoders.put(type, (message, buffer) -> {
+            buffer.writeVarInt(id);
+            encoder.accept(type.cast(message), buffer);
+        });
+        handlers.put(id, (buffer, context) -> handler.accept(decoder.apply(buffer), () -> context));
     }
 
-    /** Encodes the message, and the integrated server decodes it and handles it for its player. */
+    /** Encodes the message; the integrated server decodes it by its id and handles it for its player. */
     public void sendToServer(Object message) {
         PacketBuffer buffer = new PacketBuffer();
-        int id = ids.get(message.getClass());
-        buffer.writeVarInt(id);
-        encoders.get(id).accept(message, buffer);
-        int received = buffer.readVarInt();
+        encoders.get(message.getClass()).accept(message, buffer);
         Minecraft client = Minecraft.func_71410_x();
-        NetworkEvent.Context context = new NetworkEvent.Context(client == null ? null : client.serverPlayer);
-        handlers.get(received).accept(decoders.get(received).apply(buffer), () -> context);
+        handlers.get(buffer.readVarInt()).accept(buffer, new NetworkEvent.Context(client == null ? null : client.serverPlayer));
     }
 
     public ResourceLocation getName() {
         return name;
     }
 
-    public String getVersion() {
-        return version;
-    }
-
-    public Integer getId(Class<?> messageType) {
-        return ids.get(messageType);
+    public boolean hasMessage(Class<?> type) {
+        return encoders.containsKey(type);
     }
 }

@@ -1,4 +1,4 @@
-// Replacement for PortalMod (not its code): only what paintgunmod uses.
+// Replacement for PortalMod (not its code).
 package net.portalmod.common.sorted.gel;
 
 import java.util.EnumMap;
@@ -12,13 +12,12 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Gel spread over the sides of a space; each side's flag says whether gel covers it. Entities pass through. */
 public class AbstractGelBlock extends Block {
     public static final Map<Direction, BooleanProperty> STATES = new EnumMap<>(Direction.class);
 
     static {
         for (Direction direction : Direction.values()) {
-            STATES.put(direction, new BooleanProperty(direction.name().toLowerCase()));
+            STATES.put(direction, new BooleanProperty());
         }
     }
 
@@ -31,12 +30,10 @@ public class AbstractGelBlock extends Block {
         setDefaultState(state);
     }
 
-    /** The state with gel on the side; the same state when it already had it. */
     public static BlockState addSide(Direction side, BlockState state) {
         return state.func_206870_a(STATES.get(side), true);
     }
 
-    /** Whether the block at pos offers the face a solid surface for gel: it blocks movement and is no gel. */
     public static boolean isValidFace(Direction face, World world, BlockPos pos) {
         BlockState state = world.func_180495_p(pos);
         return state.func_185904_a().blocksMovement() && !(state.func_177230_c() instanceof AbstractGelBlock);
