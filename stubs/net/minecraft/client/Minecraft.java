@@ -67,7 +67,7 @@ public class Minecraft {
     }
 
     public void onMouseButton(int button, int action) {
-        if (MinecraftForge.EVENT_BUS.post(new InputEvent.RawMouseEvent(button, action))) {
+        if (MinecraftForge.EVENT_BUS.post(new InputEvent.RawMouseEvent(button))) {
             return;
         }
         for (KeyBinding binding : field_71474_y.keyBindings) {

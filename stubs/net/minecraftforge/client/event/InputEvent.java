@@ -6,19 +6,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class InputEvent extends Event {
     public static class RawMouseEvent extends InputEvent {
         private final int button;
-        private final int action;
 
-        public RawMouseEvent(int button, int action) {
+        public RawMouseEvent(int button) {
             this.button = button;
-            this.action = action;
         }
 
         public int getButton() {
             return button;
-        }
-
-        public int getAction() {
-            return action;
         }
     }
 }
