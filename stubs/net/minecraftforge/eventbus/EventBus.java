@@ -52,6 +52,8 @@ public class EventBus implements IEventBus {
                 try {
                     listeners.get(i).accept(event);
                 } catch (ClassCastException e) {
+                    // The lambda's erased event type failed its own cast (a hidden frame, so the top
+                    // one is post): the listener takes another event.
                     if (!e.getStackTrace()[0].getClassName().equals(EventBus.class.getName())) {
                         throw e;
                     }

@@ -33,6 +33,7 @@ public class ModLoader {
     private final List<IEventBus> modBuses = new ArrayList<>();
 
     public static ModLoader load(Dist dist) throws Exception {
+        // The game logs at INFO; without log4j-core, through log4j-api's simple logger.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         System.setProperty("org.apache.logging.log4j.simplelog.level", "INFO");
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
