@@ -25,6 +25,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
+import net.minecraft.item.ItemStack;
 import net.minecraft.resources.ResourcePackFileNotFoundException;
 import net.minecraft.resources.ResourcePackInfo;
 import net.minecraft.resources.ResourcePackType;
@@ -113,7 +114,7 @@ class ClientTest {
         minecraft.onKey(GLFW.GLFW_KEY_F, GLFW.GLFW_RELEASE);
         attack.setKey(new InputMappings.Input(InputMappings.Type.MOUSE, GLFW.GLFW_MOUSE_BUTTON_LEFT));
 
-        minecraft.field_71439_g.setHeldItem(Hand.MAIN_HAND, new net.minecraft.item.ItemStack(ModItems.REPULSION_GEN_BALL.get()));
+        minecraft.field_71439_g.setHeldItem(Hand.MAIN_HAND, new ItemStack(ModItems.REPULSION_GEN_BALL.get()));
         minecraft.onMouseButton(GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_PRESS);
         assertTrue(attack.func_151470_d());
         minecraft.onMouseButton(GLFW.GLFW_MOUSE_BUTTON_LEFT, GLFW.GLFW_RELEASE);

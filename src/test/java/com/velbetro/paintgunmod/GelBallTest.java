@@ -40,14 +40,13 @@ class GelBallTest {
     }
 
     /** A 5x5 stone floor at y 0 around the origin. */
-    private World floor() {
+    private void floor() {
         world = new World(false);
         for (int x = -2; x <= 2; x++) {
             for (int z = -2; z <= 2; z++) {
                 world.func_175656_a(new BlockPos(x, 0, z), Blocks.STONE.func_176223_P());
             }
         }
-        return world;
     }
 
     /** Drops a repulsion ball onto the floor's middle and ticks until it is gone. */

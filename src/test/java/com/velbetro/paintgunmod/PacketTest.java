@@ -10,8 +10,11 @@ import com.velbetro.paintgunmod.common.item.PaintGunItem;
 import com.velbetro.paintgunmod.core.network.FirePaintGunPacket;
 import com.velbetro.paintgunmod.core.network.PaintGunNetwork;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -40,14 +43,14 @@ class PacketTest {
         FirePaintGunPacket.handle(new FirePaintGunPacket(PaintGunItem.GelType.REPULSION), () -> new NetworkEvent.Context(null));
         player.setHeldItem(Hand.OFF_HAND, PaintGunItem.createWithGelState(true, false));
         FirePaintGunPacket.handle(new FirePaintGunPacket(PaintGunItem.GelType.PROPULSION), () -> new NetworkEvent.Context(player));
-        player.setHeldItem(Hand.OFF_HAND, new net.minecraft.item.ItemStack(net.minecraft.item.Items.field_151126_ay));
+        player.setHeldItem(Hand.OFF_HAND, new ItemStack(Items.field_151126_ay));
         FirePaintGunPacket.handle(new FirePaintGunPacket(PaintGunItem.GelType.REPULSION), () -> new NetworkEvent.Context(player));
         assertEquals(1, world.getEntities().size());
     }
 
     @Test
     void theChannelCarriesAFirePacketToTheServerPlayer() {
-        ServerPlayerEntity player = net.minecraft.client.Minecraft.func_71410_x().serverPlayer;
+        ServerPlayerEntity player = Minecraft.func_71410_x().serverPlayer;
         player.setHeldItem(Hand.MAIN_HAND, PaintGunItem.createWithGelState(true, true));
         PaintGunNetwork.INSTANCE.sendToServer(new FirePaintGunPacket(PaintGunItem.GelType.REPULSION));
         World world = player.field_70170_p;
