@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
@@ -104,7 +103,7 @@ public class PaintGunItem extends Item {
                     ? new PropulsionGelBallEntity(world, player)
                     : new RepulsionGelBallEntity(world, player);
             // The ball gets a fresh one-item stack of the matching ball item, not the gun stack.
-            gelBall.func_213884_b(new net.minecraft.item.ItemStack(gelType.getDisplayItem()));
+            gelBall.func_213884_b(new ItemStack(gelType.getDisplayItem()));
             gelBall.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F,
                     GEL_PROJECTILE_VELOCITY, GEL_PROJECTILE_INACCURACY);
             world.func_217376_c(gelBall);
@@ -136,7 +135,7 @@ public class PaintGunItem extends Item {
      * Writes both keys directly, so the result never depends on the enabled-by-default fill.
      */
     public static ItemStack createWithGelState(boolean repulsionEnabled, boolean propulsionEnabled) {
-        ItemStack stack = new ItemStack((IItemProvider) ModItems.PAINT_GUN.get());
+        ItemStack stack = new ItemStack(ModItems.PAINT_GUN.get());
         CompoundNBT tag = stack.func_196082_o();
         tag.func_74757_a(REPULSION_TAG, repulsionEnabled);
         tag.func_74757_a(PROPULSION_TAG, propulsionEnabled);
@@ -196,7 +195,7 @@ public class PaintGunItem extends Item {
         }
 
         private Item getDisplayItem() {
-            return this == PROPULSION ? (Item) ModItems.PROPULSION_GEN_BALL.get() : (Item) ModItems.REPULSION_GEN_BALL.get();
+            return this == PROPULSION ? ModItems.PROPULSION_GEN_BALL.get() : ModItems.REPULSION_GEN_BALL.get();
         }
     }
 }

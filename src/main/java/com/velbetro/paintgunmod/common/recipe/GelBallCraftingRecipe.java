@@ -4,6 +4,7 @@ import com.velbetro.paintgunmod.core.init.ModItems;
 import com.velbetro.paintgunmod.core.init.ModRecipeSerializers;
 
 import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -87,17 +88,17 @@ public class GelBallCraftingRecipe extends SpecialRecipe {
     }
 
     @Override
-    public NonNullList func_179532_b(net.minecraft.inventory.IInventory inventory) {
+    public NonNullList<ItemStack> func_179532_b(IInventory inventory) {
         return this.getRemainingItems((CraftingInventory) inventory);
     }
 
     @Override
-    public ItemStack func_77572_b(net.minecraft.inventory.IInventory inventory) {
+    public ItemStack func_77572_b(IInventory inventory) {
         return this.getCraftingResult((CraftingInventory) inventory);
     }
 
     @Override
-    public boolean func_77569_a(net.minecraft.inventory.IInventory inventory, World world) {
+    public boolean func_77569_a(IInventory inventory, World world) {
         return this.matches((CraftingInventory) inventory, world);
     }
 }
