@@ -42,8 +42,8 @@ public class GelBallItem extends Item {
         world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(),
                 SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
-        // The entity is created and added only when field_72995_K is false. The sound, stat and
-        // stack shrink run in both cases.
+        // The entity is created and added only on the server. The sound, stat and stack shrink
+        // run on both sides.
         if (!world.field_72995_K) {
             GelBallEntity ball = this.entityFactory.apply(world, player);
             ball.func_213884_b(itemStack);

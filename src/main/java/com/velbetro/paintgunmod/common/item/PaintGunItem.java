@@ -60,8 +60,7 @@ public class PaintGunItem extends Item {
             PortalGun.updateHolding(itemStack, (PlayerEntity) entity);
             boolean isHolding = itemStack.func_196082_o().func_74767_n("Holding");
             if (!world.field_72995_K) {
-                // Only a ServerPlayerEntity receives the trigger, and only while field_72995_K is
-                // false.
+                // Only a ServerPlayerEntity receives the trigger, and only on the server.
                 if (!wasHolding && isHolding && entity instanceof ServerPlayerEntity) {
                     ((CodeBoundTrigger) CriteriaTriggerInit.GRAB_ENTITY.get()).trigger((ServerPlayerEntity) entity);
                 }
@@ -109,7 +108,7 @@ public class PaintGunItem extends Item {
             world.func_217376_c(gelBall);
         }
 
-        // True is returned even when field_72995_K was set and no entity was spawned.
+        // True is returned even on the client, where no entity is spawned.
         return true;
     }
 

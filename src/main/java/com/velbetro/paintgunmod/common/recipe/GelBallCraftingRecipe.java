@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.portalmod.core.init.ItemInit;
 
 /**
- * Shapeless recipe taking exactly one field_151126_ay item and exactly one repulsion or propulsion
+ * Shapeless recipe taking exactly one snowball and exactly one repulsion or propulsion
  * gel, in any slots.
  */
 public class GelBallCraftingRecipe extends SpecialRecipe {
@@ -52,7 +52,7 @@ public class GelBallCraftingRecipe extends SpecialRecipe {
             }
         }
 
-        // Two gels, two field_151126_ay items or a missing ingredient all give an empty result.
+        // Two gels, two snowballs or a missing ingredient all give an empty result.
         // For example, one of each gel fails because the gel sum is 2.
         if (snowballs != 1 || repulsionGels + propulsionGels != 1) {
             return ItemStack.field_190927_a;
@@ -64,7 +64,7 @@ public class GelBallCraftingRecipe extends SpecialRecipe {
     }
 
     public NonNullList<ItemStack> getRemainingItems(CraftingInventory inventory) {
-        // Every slot starts empty, so the field_151126_ay item is used up while each gel slot
+        // Every slot starts empty, so the snowball is used up while each gel slot
         // hands back a CONTAINER.
         NonNullList<ItemStack> remaining = NonNullList.func_191197_a(inventory.func_70302_i_(), ItemStack.field_190927_a);
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
